@@ -265,8 +265,8 @@ public class SettingsFragment extends androidx.fragment.app.k_2 implements View.
     public void onClick(View v) {
         Intent intent;
 
-        // Only the tile color card opens a dialog here. The other cases build an intent and return
-        // without using it.
+        // Only the tile color card opens a dialog here. The help and app list rows start their
+        // screens.
         switch (v.getId()) {
             case R.id.cv_tile_color:
                 sa.f_2 builder = new sa.f_2(this.context);
@@ -293,12 +293,15 @@ public class SettingsFragment extends androidx.fragment.app.k_2 implements View.
                 return;
             case R.id.help_rl:
                 intent = new Intent(q(), HelpActivity.class);
+                startActivity(intent);
                 return;
             case R.id.rl_appsFilterList:
                 intent = new Intent(q(), AppsFilterListActivity.class);
+                startActivity(intent);
                 return;
             case R.id.rl_appsList:
                 intent = new Intent(q(), AppsListActivity.class);
+                startActivity(intent);
                 return;
             default:
 

@@ -1,0 +1,5 @@
+// Stand-in: image transition.
+package c4;
+
+public interface b_2 {
+}

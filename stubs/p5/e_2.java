@@ -1,0 +1,10 @@
+// Stand-in: ad request and its builder a_2.
+package p5;
+
+public class e_2 {
+    public e_2(a_2 builder) {
+    }
+
+    public static class a_2 {
+    }
+}
