@@ -77,7 +77,6 @@ public class MainActivityTest {
         assertEquals("11 29", ((TextView) activity.findViewById(y_pos_text)).getText() + " "
                 + ((TextView) activity.findViewById(y_height_text)).getText());
         assertEquals(2, prefs.getInt("WALLPAPER_COLOR", 1));
-        // stored cameras outside 1 to 3 check none
         new IslandPrefs(activity).a.edit().putInt("CAM_COUNT", 4).putInt("CAM_POS", 0).commit();
         activity = open();
         assertEquals(-1, ((RadioGroup) activity.findViewById(cam_count_group)).getCheckedRadioButtonId());
@@ -125,7 +124,7 @@ public class MainActivityTest {
         pick(activity, 300, null);
         assertFalse(saved.exists());
         pick(activity, 301, null);
-        assertTrue(saved.exists());
+        assertTrue(saved.length() > 0);
         assertNull(WallpaperStore.a);
         ContentResolver resolver = activity.getContentResolver();
         Uri uri = resolver.insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
