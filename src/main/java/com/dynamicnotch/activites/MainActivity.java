@@ -9,7 +9,7 @@ import com.dynamicland.ios.dynamicnotch.island.R;
 import settings.SettingsFragment;
 import settings.ThemeFragment;
 
-/** The start: tabs Settings, shown first, and Theme. */
+/** The start: tabs Settings, shown first, and Theme, whose android:onClick is onClick. */
 public class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
