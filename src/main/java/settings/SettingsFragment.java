@@ -352,15 +352,13 @@ public class SettingsFragment extends androidx.fragment.app.k_2 implements View.
                     String[] proj = {"_data"};
                     String selectedImagePath;
 
-                    try {
-                        Cursor cursor = this.context.getContentResolver().query(contentURI, proj, null, null, null);
+                    try (Cursor cursor = this.context.getContentResolver().query(contentURI, proj, null, null, null)) {
 
                         if (cursor != null) {
                             // The result of moveToFirst is not checked. An empty cursor makes
                             // getString throw, and the catch below maps that to a null path.
                             cursor.moveToFirst();
                             selectedImagePath = cursor.getString(cursor.getColumnIndex(proj[0]));
-                            cursor.close();
                         } else {
                             selectedImagePath = null;
                         }
