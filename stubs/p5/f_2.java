@@ -1,8 +1,7 @@
-// Stand-in: ad size in dp; i_3 the 320x50 banner, q invalid.
+// Stand-in: ad size in dp, q invalid.
 package p5;
 
 public class f_2 {
-    public static final f_2 i_3 = new f_2(320, 50);
     public static final f_2 q = new f_2(0, 0);
     final int width, height;
     public boolean d;

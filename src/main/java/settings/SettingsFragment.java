@@ -7,10 +7,8 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.util.DisplayMetrics;
@@ -38,7 +36,6 @@ import java.io.File;
 import l4.IslandPrefs;
 import l4.WallpaperStore;
 import q4.IslandSettings;
-import u6.y90;
 
 /**
  * Settings screen that binds toggles, radio groups and steppers to stored preferences, shows an
@@ -87,8 +84,6 @@ public class SettingsFragment extends androidx.fragment.app.k_2 implements View.
         // Width in dp, truncated. For example 1080 px at density 3.0 gives 360.
         int adWidth = (int) (widthPixels / density);
         Context adContext = t();
-        p5.f_2 presetSize = p5.f_2.i_3;
-        Handler handler = y90.b;
         Resources resources;
         DisplayMetrics screenMetrics;
         int screenHeightDp;
@@ -167,8 +162,6 @@ public class SettingsFragment extends androidx.fragment.app.k_2 implements View.
         toggleHideIphoneCall.setOnCheckedChangeListener(new HideIphoneCallListener(this));
 
         ((ImageView) view.findViewById(R.id.iv_tile_color)).setColorFilter(this.islandPrefs.b());
-
-        LocationManager locationManager = (LocationManager) this.context.getSystemService(Context.LOCATION_SERVICE);
 
         backgroundGalleryCard = view.findViewById(R.id.card_view_BackgroundGallery);
 
