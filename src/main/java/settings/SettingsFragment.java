@@ -20,7 +20,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
@@ -186,9 +185,9 @@ public class SettingsFragment extends androidx.fragment.app.k_2 implements View.
         this.moreText = view.findViewById(R.id.tv_more);
         this.shareText = view.findViewById(R.id.tv_share);
 
-        ((RelativeLayout) view.findViewById(R.id.rateus_rl)).setOnClickListener(new RateUsClickListener(this));
-        ((RelativeLayout) view.findViewById(R.id.share_rl)).setOnClickListener(new ShareClickListener(this));
-        ((RelativeLayout) view.findViewById(R.id.more_rl)).setOnClickListener(new MoreClickListener(this));
+        view.findViewById(R.id.rateus_rl).setOnClickListener(new RateUsClickListener(this));
+        view.findViewById(R.id.share_rl).setOnClickListener(new ShareClickListener(this));
+        view.findViewById(R.id.more_rl).setOnClickListener(new MoreClickListener(this));
 
         this.shareText.setTypeface(this.robotoMediumTypeface);
         this.rateUsText.setTypeface(this.robotoMediumTypeface);
