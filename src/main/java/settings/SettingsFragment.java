@@ -23,8 +23,6 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import androidx.appcompat.app.AlertController;
-
 import com.dynamicland.ios.dynamicnotch.island.R;
 import com.dynamicnotch.activites.AppsFilterListActivity;
 import com.dynamicnotch.activites.AppsListActivity;
@@ -266,16 +264,10 @@ public class SettingsFragment extends androidx.fragment.app.k_2 implements View.
                 // color to ColorPickerConfirmListener, and a cancel button.
                 builder.a.d = "Pick tiles color";
 
-                String confirmText = L(R.string.confirm);
-                sa.e_2 confirmListener = new sa.e_2(builder, new ColorPickerConfirmListener(this));
-                AlertController.b_2 params = builder.a;
-                params.g = confirmText;
-                params.h = confirmListener;
-                String cancelText = L(R.string.cancel);
-                ColorPickerCancelListener cancelListener = new ColorPickerCancelListener();
-                params = builder.a;
-                params.i = cancelText;
-                params.j = cancelListener;
+                builder.a.g = L(R.string.confirm);
+                builder.a.h = new sa.e_2(builder, new ColorPickerConfirmListener(this));
+                builder.a.i = L(R.string.cancel);
+                builder.a.j = new ColorPickerCancelListener();
 
                 // Sets the flag view on the picker before the dialog is built, so it shows when
                 // the dialog opens.
