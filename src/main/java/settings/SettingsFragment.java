@@ -253,8 +253,6 @@ public class SettingsFragment extends androidx.fragment.app.k_2 implements View.
 
     @Override
     public void onClick(View v) {
-        Intent intent;
-
         // Only the tile color card opens a dialog here. The help and app list rows start their
         // screens.
         switch (v.getId()) {
@@ -276,16 +274,13 @@ public class SettingsFragment extends androidx.fragment.app.k_2 implements View.
 
                 return;
             case R.id.help_rl:
-                intent = new Intent(q(), HelpActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(q(), HelpActivity.class));
                 return;
             case R.id.rl_appsFilterList:
-                intent = new Intent(q(), AppsFilterListActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(q(), AppsFilterListActivity.class));
                 return;
             case R.id.rl_appsList:
-                intent = new Intent(q(), AppsListActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(q(), AppsListActivity.class));
                 return;
             default:
 
