@@ -71,15 +71,12 @@ public class SettingsFragment extends androidx.fragment.app.k_2 implements View.
         adView = new p5.g_2(t());
         adView.setAdUnitId(H().getString(R.string.banner_ad));
         bannerContainer.addView(adView);
-        p5.e_2.a_2 builder = new p5.e_2.a_2();
-        p5.e_2 adRequest = new p5.e_2(builder);
+        p5.e_2 adRequest = new p5.e_2(new p5.e_2.a_2());
         Display display = q().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
-        float widthPixels = outMetrics.widthPixels;
-        float density = outMetrics.density;
         // Width in dp, truncated. For example 1080 px at density 3.0 gives 360.
-        int adWidth = (int) (widthPixels / density);
+        int adWidth = (int) (outMetrics.widthPixels / outMetrics.density);
         Context adContext = t();
         Resources resources;
         DisplayMetrics screenMetrics;
