@@ -18,7 +18,6 @@ public class ThemeFragment extends androidx.fragment.app.k_2 {
 
     @Override
     public void d0(View view, Bundle bundle) {
-        // The returned value is discarded, and the view gets no bindings.
-        q();
+        // The view gets no bindings.
     }
 }
